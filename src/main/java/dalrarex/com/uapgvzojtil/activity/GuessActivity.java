@@ -17,6 +17,7 @@ import app.com.guess.ViewIds;
 import app.com.guess.ad.BaseActivity;
 import app.com.guess.adapter.GuessOptionAdapter;
 import app.com.guess.data.DataRepository;
+import app.com.guess.data.GuessFilter;
 import app.com.guess.entity.AddGuessModel;
 import app.com.guess.entity.DataModel;
 import app.com.guess.entity.GuessModel;
@@ -72,12 +73,12 @@ public final class GuessActivity extends BaseActivity {
         Intrinsics.checkNotNull(guessModel);
         ((TextView) getView(ViewIds.titleText)).setText("《" + guessModel.title + "》" + "电影导演是谁？");
         Glide.with(activity).load(currentGuess == null ? null : currentGuess.img).into((QMUIRadiusImageView2) getView(ViewIds.coverImage));
-        adapter.K(guessModels.get(position).mAddGuessModel.options);
+        adapter.setList(guessModels.get(position).mAddGuessModel.options);
     }
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) getView(ViewIds.topBar)).h().setOnClickListener((view) -> {
+        ((QMUITopBarLayout) getView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener((view) -> {
             finish();
         });
         ((QMUIAlphaImageButton) getView(ViewIds.previousButton)).setOnClickListener(view -> {
@@ -104,7 +105,7 @@ public final class GuessActivity extends BaseActivity {
             }
         });
         GuessActivity guessActivity = this;
-        adapter.O((baseQuickAdapter, view, itemPosition) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, itemPosition) -> {
             AddGuessModel addGuessModel = currentGuess != null ? currentGuess.mAddGuessModel : null;
             // A tap counts as correct only when the tapped row index equals mAddGuessModel.pos.
             // Any other row shows the wrong-answer toast.
@@ -142,6 +143,7 @@ public final class GuessActivity extends BaseActivity {
                 // Takes a 100-entry view of the movie list, indices 70 to 169. This throws if the
                 // list has fewer than 170 items.
                 dataModels = DataRepository.getMovieList().subList(70, 170);
+                guessModels = GuessFilter.getMovies(dataModels, "3");
             }
             // This is the highest valid index, so an empty list gives -1.
             lastIndex = guessModels.size() - 1;

@@ -68,7 +68,7 @@ public final class GuessBrainsActivity extends BaseActivity {
         GuessModel guessModel = currentGuess;
         Intrinsics.checkNotNull(guessModel);
         ((TextView) getView(ViewIds.titleText)).setText(guessModel.title);
-        adapter.K(guessModels.get(position).mAddGuessModel.options);
+        adapter.setList(guessModels.get(position).mAddGuessModel.options);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class GuessBrainsActivity extends BaseActivity {
             tip.show();
         });
         GuessBrainsActivity guessActivity2 = this;
-        adapter.O((baseQuickAdapter, view, itemPosition) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, itemPosition) -> {
             AddGuessModel addGuessModel = currentGuess != null ? currentGuess.mAddGuessModel : null;
             // A tap counts as correct only when the row index equals mAddGuessModel.pos.
             if (addGuessModel != null && addGuessModel.pos == itemPosition) {

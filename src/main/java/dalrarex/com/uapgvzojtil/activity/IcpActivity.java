@@ -72,7 +72,7 @@ public class IcpActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.q(R.mipmap.feed_black_back, R.id.top_bar_right_image)
+        topBar.addRightImageButton(R.mipmap.feed_black_back, R.id.top_bar_right_image)
                 .setOnClickListener(v -> {
                     onBackClick(v);
                 });
@@ -80,7 +80,7 @@ public class IcpActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
-        topBar.t("ICP/IP地址/域名信息备案管理系统")
+        topBar.setTitle("ICP/IP地址/域名信息备案管理系统")
                 .setTextColor(Color.BLACK);
 
         // Must come before configureWebSettings, which writes to this field.

@@ -1,0 +1,4 @@
+package app.com.guess.adapter;
+
+public class BrainsOptionAdapter extends GuessOptionAdapter {
+}
