@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -68,10 +67,9 @@ public final class GuessActivity extends BaseActivity {
      */
     private void showCurrent() {
         currentGuess = guessModels.get(position);
-        GuessModel guessModel = currentGuess;
         // Throws if the list holds a null entry, before any view is touched.
-        Intrinsics.checkNotNull(guessModel);
-        ((TextView) getView(ViewIds.titleText)).setText("《" + guessModel.title + "》" + "电影导演是谁？");
+        Intrinsics.checkNotNull(currentGuess);
+        ((TextView) getView(ViewIds.titleText)).setText("《" + currentGuess.title + "》" + "电影导演是谁？");
         Glide.with(activity).load(currentGuess == null ? null : currentGuess.img).into((QMUIRadiusImageView2) getView(ViewIds.coverImage));
         adapter.setList(guessModels.get(position).mAddGuessModel.options);
     }
@@ -81,7 +79,7 @@ public final class GuessActivity extends BaseActivity {
         ((QMUITopBarLayout) getView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener((view) -> {
             finish();
         });
-        ((QMUIAlphaImageButton) getView(ViewIds.previousButton)).setOnClickListener(view -> {
+        getView(ViewIds.previousButton).setOnClickListener(view -> {
             // The first question is index 0, so going back stops there with a toast.
             if (position == 0) {
                 //已经是第一个了
@@ -92,7 +90,7 @@ public final class GuessActivity extends BaseActivity {
                 showCurrent();
             }
         });
-        ((QMUIAlphaImageButton) getView(ViewIds.nextButton)).setOnClickListener(view -> {
+        getView(ViewIds.nextButton).setOnClickListener(view -> {
             // lastIndex is 0 until initData has run, so before loading this bound reads as a
             // single question.
             if (position == lastIndex) {
@@ -104,30 +102,29 @@ public final class GuessActivity extends BaseActivity {
                 showCurrent();
             }
         });
-        GuessActivity guessActivity = this;
         adapter.setOnItemClickListener((baseQuickAdapter, view, itemPosition) -> {
             AddGuessModel addGuessModel = currentGuess != null ? currentGuess.mAddGuessModel : null;
             // A tap counts as correct only when the tapped row index equals mAddGuessModel.pos.
             // Any other row shows the wrong-answer toast.
             if (addGuessModel != null && addGuessModel.pos == itemPosition) {
-                DialogAdd1 dialogAdd = new DialogAdd1(guessActivity.activity);
+                DialogAdd1 dialogAdd = new DialogAdd1(activity);
                 dialogAdd.setListener((i) -> {
                     // Only result 1 advances to the next question. Any other value leaves the
                     // position unchanged.
                     if (i == 1) {
-                        if (guessActivity.position == lastIndex) {
+                        if (position == lastIndex) {
                             //已经是最后一个了
-                            Toast toast = Toast.makeText(guessActivity, "已经是最后一个了", Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(GuessActivity.this, "已经是最后一个了", Toast.LENGTH_SHORT);
                             toast.show();
                         } else {
-                            guessActivity.position = guessActivity.position + 1;
+                            position++;
                             showCurrent();
                         }
                     }
                 });
                 dialogAdd.show();
             } else {
-                Toast toast2 = Toast.makeText(guessActivity, "您猜错了", Toast.LENGTH_SHORT);
+                Toast toast2 = Toast.makeText(GuessActivity.this, "您猜错了", Toast.LENGTH_SHORT);
                 toast2.show();
             }
         });
@@ -138,7 +135,7 @@ public final class GuessActivity extends BaseActivity {
         dataModels.clear();
         Log.d("89757", "initData: " + mode);
         showLoading("加载中...");
-        ((RecyclerView) getView(ViewIds.recyclerView)).post(() -> {
+        getView(ViewIds.recyclerView).post(() -> {
             if (type == 1) {
                 // Takes a 100-entry view of the movie list, indices 70 to 169. This throws if the
                 // list has fewer than 170 items.
