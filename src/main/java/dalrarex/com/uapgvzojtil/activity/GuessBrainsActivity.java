@@ -8,8 +8,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-
 import app.com.guess.ViewIds;
 import app.com.guess.ad.BaseActivity;
 import app.com.guess.adapter.BrainsOptionAdapter;
@@ -65,72 +63,68 @@ public final class GuessBrainsActivity extends BaseActivity {
         // One-based number for display. Position 0 shows "第 1 题".
         int i = position + 1;
         ((TextView) getView(ViewIds.questionNumberText)).setText("脑筋急转弯 第 " + i + " 题");
-        GuessModel guessModel = currentGuess;
-        Intrinsics.checkNotNull(guessModel);
-        ((TextView) getView(ViewIds.titleText)).setText(guessModel.title);
+        Intrinsics.checkNotNull(currentGuess);
+        ((TextView) getView(ViewIds.titleText)).setText(currentGuess.title);
         adapter.setList(guessModels.get(position).mAddGuessModel.options);
     }
 
     @Override
     protected void initView() {
-        String.valueOf(getIntent().getStringExtra("title"));
         // Defaults to -1 when the extra is missing. Only type 0 loads the brain list.
         type = getIntent().getIntExtra("type", -1);
         // The starting index must fall inside the loaded list. Launcher.start passes no "pos", so
         // screens started through it begin at 0.
         position = getIntent().getIntExtra("pos", 0);
-        GuessBrainsActivity guessActivity = this;
-        ((QMUIAlphaImageButton) getView(ViewIds.backButton)).setOnClickListener((view) -> {
+        getView(ViewIds.backButton).setOnClickListener((view) -> {
             finish();
         });
-        ((QMUIAlphaImageButton) getView(ViewIds.previousButton)).setOnClickListener((view) -> {
+        getView(ViewIds.previousButton).setOnClickListener((view) -> {
             if (position == 0) {
                 //已经是第一个了
-                Toast toast = Toast.makeText(guessActivity, "已经是第一个了", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(GuessBrainsActivity.this, "已经是第一个了", Toast.LENGTH_SHORT);
                 toast.show();
             } else {
                 position--;
                 showCurrent();
             }
         });
-        ((QMUIAlphaImageButton) getView(ViewIds.nextButton)).setOnClickListener((view) -> {
+        getView(ViewIds.nextButton).setOnClickListener((view) -> {
             if (position == lastIndex) {
-                Toast toast = Toast.makeText(guessActivity, "已经是最后一个了", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(GuessBrainsActivity.this, "已经是最后一个了", Toast.LENGTH_SHORT);
                 toast.show();
             } else {
                 position++;
                 showCurrent();
             }
         });
-        ((QMUIAlphaImageButton) getView(ViewIds.tipButton)).setOnClickListener((view) -> {
+        getView(ViewIds.tipButton).setOnClickListener((view) -> {
             // Shows the answer of the question at the current position, not of currentGuess.
-            DialogTip tip = new DialogTip(guessActivity.activity, guessModels.get(position).answer, "");
+            DialogTip tip = new DialogTip(activity, guessModels.get(position).answer, "");
             tip.setListener(() -> {
             });
             tip.show();
         });
-        GuessBrainsActivity guessActivity2 = this;
         adapter.setOnItemClickListener((baseQuickAdapter, view, itemPosition) -> {
             AddGuessModel addGuessModel = currentGuess != null ? currentGuess.mAddGuessModel : null;
             // A tap counts as correct only when the row index equals mAddGuessModel.pos.
             if (addGuessModel != null && addGuessModel.pos == itemPosition) {
-                DialogAdd dialogAdd = new DialogAdd(guessActivity2.activity);
+                DialogAdd dialogAdd = new DialogAdd(activity);
                 dialogAdd.setListener((i) -> {
                     // Only result 1 moves on, and never past lastIndex.
                     if (i == 1) {
-                        if (guessActivity2.position == lastIndex) {
+                        if (position == lastIndex) {
                             //已经是最后一个了
-                            Toast toast = Toast.makeText(guessActivity2, "已经是最后一个了", Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(GuessBrainsActivity.this, "已经是最后一个了", Toast.LENGTH_SHORT);
                             toast.show();
                         } else {
-                            guessActivity2.position = guessActivity2.position + 1;
+                            position++;
                             showCurrent();
                         }
                     }
                 });
                 dialogAdd.show();
             } else {
-                Toast toast2 = Toast.makeText(guessActivity2, "选错了", Toast.LENGTH_SHORT);
+                Toast toast2 = Toast.makeText(GuessBrainsActivity.this, "选错了", Toast.LENGTH_SHORT);
                 toast2.show();
             }
         });
@@ -140,15 +134,14 @@ public final class GuessBrainsActivity extends BaseActivity {
     private final void loadData() {
         dataModels.clear();
         showLoading("加载中...");
-        ((RecyclerView) getView(ViewIds.recyclerView)).post(() -> {
+        getView(ViewIds.recyclerView).post(() -> {
             if (type == 0) {
                 // Takes a 110-entry view of the brain list, indices 190 to 299. This throws if the
                 // list has fewer than 300 items.
                 dataModels = DataRepository.getBrainList().subList(190, 300);
             }
-            List<GuessModel> list = GuessFilter.getBrains(dataModels, "3");
             // guessModels must be replaced before lastIndex is computed from it on the next line.
-            guessModels = list;
+            guessModels = GuessFilter.getBrains(dataModels, "3");
             // The highest valid index; an empty filter result gives -1.
             lastIndex = guessModels.size() - 1;
             activity.runOnUiThread(() -> {
